@@ -1,0 +1,21 @@
+package kotlin.io.sample.model.adunit;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model for the whole reply: its entries under the JSON key "response".
+ */
+public class AdUnit {
+
+    @SerializedName("response")
+    @Expose
+    private List<Response> response;
+
+    public List<Response> getResponse() {
+        return response;
+    }
+
+}
