@@ -10,5 +10,7 @@ public class Config {
     public static final String MORE_INFO = "more_apps/get_more_info.php";
     public static final String UPDATE_MENU = "AndroidApps/income_tax/get_update_menu.php";
     public static final String AD_UNIT = "AndroidApps/income_tax/get_ad_unit.php";
+    public static final String USER_ID = "sample";
+    public static final String PASSWORD = "sample-pass";
 
 }

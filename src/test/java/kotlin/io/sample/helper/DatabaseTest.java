@@ -25,18 +25,17 @@ public class DatabaseTest {
     private Database database;
 
     /** Each test gets a new application, so the static instance from an earlier test is dropped. */
-    public static Database openFresh() throws Exception {
+    public static void resetInstance() throws Exception {
         Field instance = Database.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        Database database = Database.getInstance(RuntimeEnvironment.getApplication());
-        database.open();
-        return database;
     }
 
     @Before
     public void setUp() throws Exception {
-        database = openFresh();
+        resetInstance();
+        database = Database.getInstance(RuntimeEnvironment.getApplication());
+        database.open();
     }
 
     @After
