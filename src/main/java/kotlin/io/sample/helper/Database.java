@@ -71,7 +71,7 @@ public class Database {
     }
 
     /**
-     * The count check only skips an empty delete. The probing cursor is never closed.
+     * The count check only skips an empty delete.
      */
     public void DeleteAllFromMoreApps() {
         Cursor cursor = SelectFromMoreApps();
@@ -79,6 +79,7 @@ public class Database {
             // Null whereClause deletes every row in more_apps.
             sqLiteDatabase.delete("more_apps", null, null);
         }
+        cursor.close();
     }
 
     /**
@@ -140,11 +141,12 @@ public class Database {
     }
 
     /**
-     * True when more_info has at least one row. The cursor is left open.
+     * True when more_info has at least one row.
      */
     public boolean IsMoreInfoAvailable() {
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM more_info", null);
         int rowCount = cursor.getCount();
+        cursor.close();
         if (rowCount > 0) {
             return true;
         } else {
@@ -162,6 +164,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -173,6 +176,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -184,6 +188,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -200,6 +205,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -235,6 +241,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         if(result.equals("1")) {
             return true;
@@ -254,6 +261,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -265,6 +273,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -276,6 +285,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -287,6 +297,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -298,6 +309,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         if(result.equals("1")) {
             return true;
@@ -313,6 +325,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -324,6 +337,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -335,6 +349,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -346,6 +361,7 @@ public class Database {
         cursor.moveToFirst();
 
         String result = cursor.getString(0);
+        cursor.close();
 
         return result;
     }
@@ -360,6 +376,7 @@ public class Database {
         cursor.moveToFirst();
 
         int result = cursor.getInt(0);
+        cursor.close();
 
         return result;
     }
