@@ -66,8 +66,7 @@ public class Database {
      */
     public Cursor SelectFromMoreApps() {
         String sql = "SELECT * FROM more_apps";
-        Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
-        return cursor;
+        return sqLiteDatabase.rawQuery(sql, null);
     }
 
     /**
@@ -136,8 +135,7 @@ public class Database {
 
     public Cursor SelectMoreInfo() {
         String sql = "SELECT * FROM more_info";
-        Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
-        return cursor;
+        return sqLiteDatabase.rawQuery(sql, null);
     }
 
     /**
